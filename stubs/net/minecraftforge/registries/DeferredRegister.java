@@ -1,0 +1,23 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modid, List<Runnable> entries) {
+	public static <T> DeferredRegister<T> create(Map<ResourceLocation, T> registry, String modid) {
+		return new DeferredRegister<>(registry, modid, new ArrayList<>());
+	}
+
+	public RegistryObject<T> register(String name, Supplier<T> supplier) {
+		ResourceLocation id = new ResourceLocation(modid, name);
+		entries.add(() -> registry.put(id, supplier.get()));
+		return new RegistryObject<>(id, registry);
+	}
+
+	public void register(Object bus) {
+		entries.forEach(Runnable::run);
+	}
+}
