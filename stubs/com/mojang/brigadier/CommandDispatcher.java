@@ -9,7 +9,7 @@ import com.mojang.brigadier.context.CommandContext;
 public class CommandDispatcher<S> {
 	private final ArgumentBuilder<S> root = new ArgumentBuilder<>("", null);
 
-	public void register(LiteralArgumentBuilder<S> command) {
+	public void register(ArgumentBuilder<S> command) {
 		root.then(command);
 	}
 

@@ -2,9 +2,7 @@ package net.galdanex.keep_xp_percentage.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -22,7 +20,7 @@ public class PlayerGetOrSetPercentageCommandCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Registers /keepxppercentage for sources that pass the level-4 check. "show" and "set"
 		// are single-word string arguments; "set" also takes a double "percentage".
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("keepxppercentage").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("show", StringArgumentType.word()).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("keepxppercentage").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("show", StringArgumentType.word()).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

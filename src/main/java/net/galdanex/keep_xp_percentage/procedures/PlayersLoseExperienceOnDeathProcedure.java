@@ -46,7 +46,7 @@ public class PlayersLoseExperienceOnDeathProcedure {
 					_player.m_6756_(-(int) playerCurrentXP);
 				// The kept share stays a double. For example, 50% of 160 gives 80.
 				playerCurrentXP = playerCurrentXP * (KeepXpPercentageModVariables.MapVariables.get(world).playerSetPercentage / 100);
-				double _setval = (double) playerCurrentXP;
+				double _setval = playerCurrentXP;
 				// If the player lacks the capability, the share is silently dropped.
 				entity.getCapability(KeepXpPercentageModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.playerDoXP = _setval;
@@ -63,7 +63,7 @@ public class PlayersLoseExperienceOnDeathProcedure {
 				if (entity instanceof Player _player)
 					_player.m_6756_(-(int) playerCurrentXP);
 				playerCurrentXP = playerCurrentXP * (KeepXpPercentageModVariables.MapVariables.get(world).playerSetPercentage / 100);
-				double _setval = (double) playerCurrentXP;
+				double _setval = playerCurrentXP;
 				entity.getCapability(KeepXpPercentageModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.playerDoXP = _setval;
 					capability.syncPlayerVariables(entity);
@@ -79,7 +79,7 @@ public class PlayersLoseExperienceOnDeathProcedure {
 				if (entity instanceof Player _player)
 					_player.m_6756_(-(int) playerCurrentXP);
 				playerCurrentXP = playerCurrentXP * (KeepXpPercentageModVariables.MapVariables.get(world).playerSetPercentage / 100);
-				double _setval = (double) playerCurrentXP;
+				double _setval = playerCurrentXP;
 				entity.getCapability(KeepXpPercentageModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.playerDoXP = _setval;
 					capability.syncPlayerVariables(entity);
