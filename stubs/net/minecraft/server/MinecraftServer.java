@@ -8,7 +8,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.storage.DimensionDataStorage;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -49,7 +48,7 @@ public class MinecraftServer {
 				PlayersGetKeptExperienceOnRespawnProcedure.onPlayerClone(new PlayerEvent.Clone(player, dead));
 			} else {
 				boolean console = !line.startsWith("/");
-				dispatcher.execute(line.substring(console ? 0 : 1), new CommandSourceStack(overworld, new Vec3(0, 0, 0), console ? null : player, 4));
+				dispatcher.execute(line.substring(console ? 0 : 1), new CommandSourceStack(overworld, console ? null : player, 4));
 			}
 		} catch (RuntimeException e) {
 			System.out.println(e.getMessage());

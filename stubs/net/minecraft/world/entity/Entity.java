@@ -11,10 +11,6 @@ public class Entity {
 	public ICapabilityProvider capabilityProvider;
 	private boolean capabilitiesValid = true;
 
-	public Direction m_6350_() {
-		return Direction.SOUTH;
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		if (capabilitiesValid && capabilityProvider != null)
 			return capabilityProvider.getCapability(capability, side);

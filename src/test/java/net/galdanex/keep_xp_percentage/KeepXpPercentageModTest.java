@@ -7,7 +7,6 @@ import org.junit.Test;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.phys.Vec3;
 import net.galdanex.keep_xp_percentage.init.KeepXpPercentageModSounds;
 import net.galdanex.keep_xp_percentage.network.KeepXpPercentageModVariables.MapVariables;
 
@@ -22,7 +21,7 @@ public class KeepXpPercentageModTest {
 		assertEquals(50, data.playerSetPercentage, 0);
 		server.run("keepxppercentage set 20");
 		assertEquals(20, MapVariables.load(data.m_7176_(new CompoundTag())).playerSetPercentage, 0);
-		assertThrows(RuntimeException.class, () -> server.dispatcher.execute("keepxppercentage show", new CommandSourceStack(server.m_129783_(), new Vec3(0, 0, 0), null, 3)));
+		assertThrows(RuntimeException.class, () -> server.dispatcher.execute("keepxppercentage show", new CommandSourceStack(server.m_129783_(), null, 3)));
 	}
 
 	@Test

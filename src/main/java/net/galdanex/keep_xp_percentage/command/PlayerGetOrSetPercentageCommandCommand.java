@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -22,26 +21,18 @@ public class PlayerGetOrSetPercentageCommandCommand {
 		// are single-word string arguments; "set" also takes a double "percentage".
 		event.getDispatcher().register(Commands.m_82127_("keepxppercentage").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("show", StringArgumentType.word()).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// Without a source entity, a fake player from this world is used, so the procedure
 			// always receives a non-null entity.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Direction direction = entity.m_6350_();
 			PlayerGetPercentageProcedureProcedure.execute(world, entity);
 			return 0;
 		})).then(Commands.m_82129_("set", StringArgumentType.word()).then(Commands.m_82129_("percentage", DoubleArgumentType.doubleArg()).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Direction direction = entity.m_6350_();
 			PlayerSetPercentageProcedureProcedure.execute(world, arguments, entity);
 			// Returns 0 whether the value was accepted or rejected.
 			return 0;
